@@ -1,0 +1,15 @@
+// Stand-in for the host framework, written from its callers in this module.
+package com.flipkart.krystal.model;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+import java.lang.annotation.Retention;
+
+@Retention(RUNTIME)
+public @interface IfAbsent {
+  IfAbsentThen value();
+
+  enum IfAbsentThen {
+    FAIL
+  }
+}
