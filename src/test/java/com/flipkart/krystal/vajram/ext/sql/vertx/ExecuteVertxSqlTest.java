@@ -125,20 +125,17 @@ class ExecuteVertxSqlTest {
   @Test
   void eachExecutionItemGetsItsOwnRows() throws Exception {
     String sql = "SELECT $1::text AS v";
-    List<CompletableFuture<?>> responses =
-        List.copyOf(
-            ExecuteVertxSqlExample.execute(vajram, List.of(request(sql, "a"), request(sql, "b"))));
+    var responses =
+        ExecuteVertxSqlExample.execute(vajram, List.of(request(sql, "a"), request(sql, "b")));
     assertEquals("a", firstRow(responses.get(0)).getString("v"));
     assertEquals("b", firstRow(responses.get(1)).getString("v"));
   }
 
   @Test
   void rejectedSqlFailsOnlyItsOwnResponse() throws Exception {
-    List<CompletableFuture<?>> responses =
-        List.copyOf(
-            ExecuteVertxSqlExample.execute(
-                vajram,
-                List.of(request("SELECT * FROM missing_table"), request("SELECT 7 AS v"))));
+    var responses =
+        ExecuteVertxSqlExample.execute(
+            vajram, List.of(request("SELECT * FROM missing_table"), request("SELECT 7 AS v")));
     ExecutionException e =
         assertThrows(ExecutionException.class, () -> responses.get(0).get(10, SECONDS));
     assertInstanceOf(PgException.class, e.getCause());
