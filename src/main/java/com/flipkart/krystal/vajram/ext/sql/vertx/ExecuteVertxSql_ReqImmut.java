@@ -40,11 +40,11 @@ public interface ExecuteVertxSql_ReqImmut
   @Generated(by = "com.flipkart.krystal.codegen.common.processors.ModelGenProcessor")
   interface Builder extends ImmutableRequest.Builder<RowSet<Row>>, ExecuteVertxSql_Req {
 
-    Builder sql(@Nullable String pinput);
+    Builder sql(@Nullable String sql);
 
-    Builder params(@Nullable Tuple pinput);
+    Builder params(@Nullable Tuple params);
 
-    Builder pool(@Nullable Pool pinput);
+    Builder pool(@Nullable Pool pool);
 
     @Override
     ExecuteVertxSql_ReqImmut _build();
