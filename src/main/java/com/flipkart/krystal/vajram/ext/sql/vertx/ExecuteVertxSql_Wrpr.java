@@ -14,7 +14,6 @@ import com.google.common.collect.ImmutableCollection;
 import io.vertx.sqlclient.Pool;
 import io.vertx.sqlclient.Tuple;
 
-import java.util.HashMap;
 import java.util.Objects;
 
 @lombok.extern.slf4j.Slf4j
@@ -35,16 +34,15 @@ public final class ExecuteVertxSql_Wrpr extends ExecuteVertxSql {
   
   public void executeGraph(GraphExecutionData _graphExecData) {
     _graphExecData.contextEnricher();
-    new HashMap<>();
     _graphExecData.communicationFacade().executeOutputLogic();
   }
 
   public void execute(OutputLogicExecutionInput _logicInput) {
       for (ExecutionItem _executionItem : _logicInput.executionItems()) {
         ExecuteVertxSql_Fac _facetValues = (ExecuteVertxSql_Fac)_executionItem.facetValues();
-        String sql = FacetValidation.<String>validateMandatoryFacet(_facetValues.sql(), "ExecuteVertxSql", "sql");
-        Tuple params = FacetValidation.<Tuple>validateMandatoryFacet(_facetValues.params(), "ExecuteVertxSql", "params");
-        Pool pool = FacetValidation.<io.vertx.sqlclient.Pool>validateMandatoryFacet(_facetValues.pool(), "ExecuteVertxSql", "pool");
+        String sql = FacetValidation.validateMandatoryFacet(_facetValues.sql(), "ExecuteVertxSql", "sql");
+        Tuple params = FacetValidation.validateMandatoryFacet(_facetValues.params(), "ExecuteVertxSql", "params");
+        Pool pool = FacetValidation.validateMandatoryFacet(_facetValues.pool(), "ExecuteVertxSql", "pool");
         Futures.linkFutures(
         execute(sql, params, pool),
         _executionItem.response(), _logicInput.graphExecutor());
