@@ -14,8 +14,8 @@ import lombok.extern.slf4j.Slf4j;
 import org.checkerframework.checker.nullness.qual.NonNull;
 import org.checkerframework.checker.nullness.qual.Nullable;
 
-@Slf4j
 /** Facet class corresponding to the {@link ExecuteVertxSql} vajram definition */
+@Slf4j
 @Generated(by = "com.flipkart.krystal.vajram.codegen.processor.VajramModelGenProcessor")
 public final class ExecuteVertxSql_FacImmutPojo implements ExecuteVertxSql_Fac, ImmutableFacetValues {
 

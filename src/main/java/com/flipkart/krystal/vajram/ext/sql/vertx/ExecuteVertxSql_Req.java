@@ -27,6 +27,12 @@ import java.util.concurrent.Callable;
 
 import org.checkerframework.checker.nullness.qual.Nullable;
 
+/**
+ * This class represents the object that gets passed into the ExecuteVertxSql Vajram.
+ *
+ * <p>ExecuteVertxSql Vajram represents the execution of a prepared SQL statement via a {@link
+ * Pool}.
+ */
 @VajramRequestRoot
 @Generated(by = "com.flipkart.krystal.vajram.codegen.processor.VajramModelGenProcessor")
 @ModelRoot(
@@ -35,12 +41,6 @@ import org.checkerframework.checker.nullness.qual.Nullable;
     builderExtendsModelRoot = true,
     pure = false)
 @SupportedModelProtocol({PlainJavaObject.class})
-/**
- * This class represents the object that gets passed into the ExecuteVertxSql Vajram.
- *
- * <p>ExecuteVertxSql Vajram represents the execution of a prepared SQL statement via a {@link
- * Pool}.
- */
 public interface ExecuteVertxSql_Req extends Request<RowSet<Row>> {
 
   VajramID _VAJRAM_ID = vajramID("ExecuteVertxSql");

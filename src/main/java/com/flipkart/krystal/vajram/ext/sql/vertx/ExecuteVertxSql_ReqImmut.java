@@ -10,8 +10,8 @@ import io.vertx.sqlclient.Tuple;
 
 import org.checkerframework.checker.nullness.qual.Nullable;
 
-@Generated(by = "com.flipkart.krystal.codegen.common.processors.ModelGenProcessor")
 /** This class represents the object that gets passed into the ExecuteVertxSql Vajram. */
+@Generated(by = "com.flipkart.krystal.codegen.common.processors.ModelGenProcessor")
 public interface ExecuteVertxSql_ReqImmut
     extends ExecuteVertxSql_Req, ImmutableRequest<RowSet<Row>> {
 

@@ -17,11 +17,11 @@ import lombok.extern.slf4j.Slf4j;
 import org.checkerframework.checker.nullness.qual.NonNull;
 import org.checkerframework.checker.nullness.qual.Nullable;
 
+/** This class represents the object that gets passed into the ExecuteVertxSql Vajram. */
 @RequiredArgsConstructor
 @Accessors(fluent = true)
 @Slf4j
 @Generated(by = "com.flipkart.krystal.codegen.common.processors.ModelGenProcessor")
-/** This class represents the object that gets passed into the ExecuteVertxSql Vajram. */
 public final class ExecuteVertxSql_ReqImmutPojo implements ExecuteVertxSql_ReqImmut {
 
   private int _memoizedHashCode;
